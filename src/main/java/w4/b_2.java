@@ -1,0 +1,28 @@
+package w4;
+
+import rd.g0_2;
+
+/**
+ * Reward item with an amount and a type.
+ */
+public interface b_2 {
+
+    /**
+     * A shared constant instance available through the interface.
+     */
+    b_2 G1 = new g0_2(4);
+
+    /**
+     * Get the amount of a reward.
+     *
+     * @return the amount of a reward.
+     */
+    int getAmount();
+
+    /**
+     * Get the type of a reward.
+     *
+     * @return the type of a reward.
+     */
+    String getType();
+}
