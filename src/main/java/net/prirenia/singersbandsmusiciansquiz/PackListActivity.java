@@ -21,6 +21,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.ads.ConsentManager;
+
 import b5.e_2;
 
 import c5.h_2;
@@ -363,6 +365,8 @@ public class PackListActivity extends g_2 implements PackProductIds {
         }
 
         packListView.setOnScrollListener(new PackListScrollListener(this));
+
+        ConsentManager.start(this);
 
         // Obtain the FirebaseAnalytics instance.
         analytics = FirebaseAnalytics.getInstance(this);

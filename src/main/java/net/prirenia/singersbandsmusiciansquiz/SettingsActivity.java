@@ -1,0 +1,16 @@
+package net.prirenia.singersbandsmusiciansquiz;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Shows SettingsFragment.
+ */
+public class SettingsActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getFragmentManager().beginTransaction().replace(android.R.id.content, new SettingsFragment()).commit();
+    }
+}

@@ -1,0 +1,23 @@
+package quiz;
+
+import android.view.View;
+
+import net.prirenia.singersbandsmusiciansquiz.PackListActivity;
+
+/**
+ * Shows the rewarded ad; its reward adds coins (RewardedCoinsManager.onRewardEarned).
+ */
+public class GetMoreCoinsClickListener implements View.OnClickListener {
+
+    public final PackListActivity activity;
+
+    public GetMoreCoinsClickListener(PackListActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.rewardedCoinsManager.awaitingAd = true;
+        activity.rewardedCoinsManager.rewardedAd.show();
+    }
+}

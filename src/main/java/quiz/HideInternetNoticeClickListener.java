@@ -1,0 +1,25 @@
+package quiz;
+
+import android.view.View;
+
+import net.prirenia.singersbandsmusiciansquiz.PackListActivity;
+
+/**
+ * Hides the "needs internet" notice now and, through the key onCreate reads, on the next start.
+ */
+public class HideInternetNoticeClickListener implements View.OnClickListener {
+
+    public final PackListActivity activity;
+
+    public HideInternetNoticeClickListener(PackListActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.needInternetLayout.setVisibility(View.GONE);
+        PackUtils.getPreferences(activity).edit()
+                .putBoolean("singersbandsmusiciansquizuserclosedcaptionneedinternetconnectionforpacks", true)
+                .apply();
+    }
+}

@@ -1,0 +1,31 @@
+package quiz;
+
+import android.widget.AbsListView;
+
+import net.prirenia.singersbandsmusiciansquiz.PackListActivity;
+
+/**
+ * Hides the sign-in button while the list scrolls; it shows again when scrolling stops, unless
+ * signed in.
+ */
+public class PackListScrollListener implements AbsListView.OnScrollListener {
+
+    public final PackListActivity activity;
+
+    public PackListScrollListener(PackListActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (scrollState != SCROLL_STATE_IDLE) {
+            activity.signInButton.i();
+        } else if (!PackUtils.isSignedInToPlayGames(activity.getApplicationContext())) {
+            activity.signInButton.p();
+        }
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
+}

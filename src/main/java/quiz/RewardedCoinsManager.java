@@ -1,0 +1,62 @@
+package quiz;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import app.ads.RewardedAd;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Keeps the coin balance and the packs opened for coins, and shows the rewarded ad that gives
+ * coins.
+ */
+public class RewardedCoinsManager extends RewardedAdHost {
+
+    public static final int REWARD_COINS = 10;
+
+    public final TextView coinsTextView;
+    public final FirebaseAnalytics analytics;
+    public final SharedPreferences sharedPreferences;
+    public int coins = 0;
+
+    public RewardedCoinsManager(Activity activity_, TextView coinsTextView_, String adUnitId_, FirebaseAnalytics analytics_) {
+        coinsTextView = coinsTextView_;
+        analytics = analytics_;
+        sharedPreferences = PackUtils.getPreferences(activity_);
+        rewardedAd = new RewardedAd(activity_, adUnitId_);
+        rewardedAd.listener = this;
+        rewardedAd.load();
+        refreshCoins();
+    }
+
+    public void refreshCoins() {
+        coins = sharedPreferences.getInt("singersbandsmusiciansquizcoins", 0);
+        coinsTextView.setText(String.valueOf(coins));
+    }
+
+    public void addCoins(int amount) {
+        sharedPreferences.edit().putInt("singersbandsmusiciansquizcoins", coins + amount).apply();
+        refreshCoins();
+    }
+
+    public boolean isPurchased(String productId) {
+        return sharedPreferences.getBoolean(productId, false);
+    }
+
+    public void addPurchase(String productId) {
+        sharedPreferences.edit().putBoolean(productId, true).apply();
+    }
+
+    @Override
+    public void onRewardEarned() {
+        addCoins(REWARD_COINS);
+        analytics.logEvent("earn_virtual_currency", null);
+    }
+
+    @Override
+    public void onRewardedAdDismissed() {
+        rewardedAd.load();
+    }
+}

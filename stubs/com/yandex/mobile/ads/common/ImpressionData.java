@@ -1,0 +1,5 @@
+package com.yandex.mobile.ads.common;
+
+/** Stand-in for Yandex Mobile Ads' ImpressionData. */
+public class ImpressionData {
+}

@@ -1,0 +1,11 @@
+package e4;
+
+/** Stand-in for Google Mobile Ads' AdRequest and its builder a_2. */
+public class e_2 {
+
+    public e_2(a_2 builder) {
+    }
+
+    public static class a_2 {
+    }
+}

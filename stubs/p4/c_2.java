@@ -1,0 +1,23 @@
+package p4;
+
+import java.util.Iterator;
+
+/** Stand-in for Play services' DataBufferIterator. */
+public class c_2<T> implements Iterator<T> {
+
+    private final Iterator<T> iterator;
+
+    public c_2(Iterable<T> buffer) {
+        iterator = buffer.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public T next() {
+        return iterator.next();
+    }
+}
