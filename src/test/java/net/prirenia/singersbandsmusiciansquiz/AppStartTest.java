@@ -12,7 +12,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -26,8 +25,8 @@ public class AppStartTest {
     public void launcherOpensPackList() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("net.prirenia.singersbandsmusiciansquiz");
-        PackListActivity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(PackListActivity.class), launch).setup().get();
+        PackListActivity activity = TestSupport.start(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(PackListActivity.class), launch);
 
         assertEquals(4, activity.packListView.getAdapter().getCount());
         View row = activity.packListView.getAdapter().getView(3, null, activity.packListView);
@@ -43,5 +42,6 @@ public class AppStartTest {
         try (FileOutputStream out = new FileOutputStream("target/pack-list.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        TestSupport.destroyStarted();
     }
 }

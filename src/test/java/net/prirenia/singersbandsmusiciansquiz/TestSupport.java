@@ -2,6 +2,8 @@ package net.prirenia.singersbandsmusiciansquiz;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -12,13 +14,28 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts screens and reads them; resets the stand-ins that keep state between tests. */
 class TestSupport {
 
+    static final List<ActivityController<?>> started = new ArrayList<>();
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
     static PackListActivity startPackList() {
-        j4.a_2.account = null;
-        return Robolectric.buildActivity(PackListActivity.class).setup().get();
+        return start(PackListActivity.class, null);
+    }
+
+    /** Closes the screens a test started, and with them their databases. */
+    static void destroyStarted() {
+        for (ActivityController<?> controller : started)
+            controller.pause().stop().destroy();
+        started.clear();
     }
 
     static void reset() {
