@@ -14,8 +14,6 @@ public class l_2<R, T> implements BasePendingResult.a_2 {
         this.call = call;
         this.source = source;
     }
-
-    @Override
     public void a() {
         source.setResult(new a5.a_2<>(converter.a(call.result)));
     }

@@ -10,13 +10,9 @@ public class c_2<T> implements Iterator<T> {
     public c_2(Iterable<T> buffer) {
         iterator = buffer.iterator();
     }
-
-    @Override
     public boolean hasNext() {
         return iterator.hasNext();
     }
-
-    @Override
     public T next() {
         return iterator.next();
     }

@@ -8,8 +8,6 @@ public class j_2 extends BasePendingResult<b5.e_2.a_2> {
 
     public j_2(c_2 client, boolean forceReload) {
     }
-
-    @Override
     protected b5.e_2.a_2 compute() {
         b5.b_2 events = new b5.b_2();
         for (java.util.Map.Entry<String, Long> count : h_2.counts.entrySet())

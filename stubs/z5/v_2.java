@@ -9,13 +9,9 @@ public class v_2<T> extends i_2<T> {
     public final a_2<T> b = new a_2<>();
     private boolean complete;
     private T result;
-
-    @Override
     public boolean m() {
         return complete;
     }
-
-    @Override
     public T i() {
         return result;
     }

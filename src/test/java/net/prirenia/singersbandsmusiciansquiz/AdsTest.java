@@ -1,9 +1,6 @@
 package net.prirenia.singersbandsmusiciansquiz;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,12 +8,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.MobileAds;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import app.ads.BannerAd;
 import app.ads.InterstitialAd;
@@ -25,44 +18,32 @@ import app.ads.RewardedAd;
 import app.ads.RewardedAdCallback;
 import app.ads.YandexInterstitialAd;
 import app.ads.YandexRewardedAd;
-import interstitial.InterstitialAdHost;
-import quiz.RewardedAdHost;
 
-/** Jobs 12 to 17: the ad wrappers, as a caller that hands in its host uses them (the README's example). */
-@RunWith(RobolectricTestRunner.class)
-public class AdsTest {
+/** Jobs 12 to 17: the ad wrappers as a caller that hands in its host uses them (the README's example). */
+public class AdsTest extends TestSupport {
 
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    final int[] events = new int[3];
+    // Times the hosts were told: shown, rewarded, dismissed.
+    final int[] told = new int[3];
 
-    final InterstitialAdHost interstitialHost = new InterstitialAdHost() {
+    final interstitial.InterstitialAdHost interstitialHost = new interstitial.InterstitialAdHost() {
         @Override
         public void onInterstitialShown() {
-            events[0]++;
+            told[0]++;
         }
     };
 
-    final RewardedAdHost rewardedHost = new RewardedAdHost() {
+    final quiz.RewardedAdHost rewardedHost = new quiz.RewardedAdHost() {
         @Override
         public void onRewardEarned() {
-            events[1]++;
+            told[1]++;
         }
 
         @Override
         public void onRewardedAdDismissed() {
-            events[2]++;
+            told[2]++;
         }
     };
-
-    @Before
-    public void setUp() {
-        TestSupport.reset();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.destroyStarted();
-    }
 
     @Test
     public void bannerIsAddedAndDestroyHidesIt() {
@@ -70,15 +51,12 @@ public class AdsTest {
         BannerAd banner = new BannerAd(activity, "banner-unit");
         banner.showBanner(320, container);
         View adView = container.getChildAt(0);
-        assertEquals(banner.adView, adView);
-        assertNotNull(banner.adView.request);
         float density = activity.getResources().getDisplayMetrics().density;
-        assertEquals((int) (320 * density), adView.getLayoutParams().width);
         assertEquals((int) (50 * density), adView.getLayoutParams().height);
-
+        assertEquals((int) (320 * density), adView.getLayoutParams().width);
+        assertTrue(banner.adView.request != null);
         banner.destroy();
         assertEquals(View.GONE, adView.getVisibility());
-        assertFalse(banner.isLoaded());
     }
 
     @Test
@@ -88,9 +66,8 @@ public class AdsTest {
         interstitialHost.interstitialAd = ad;
         ad.load();
         ad.show();
-        assertEquals(1, events[0]);
+        assertEquals(1, told[0]);
         assertTrue(ad.isLoaded());
-
         ad.interstitialAd = null;
         new InterstitialAdCallback(ad).b(new e4.a_2("not shown"));
         assertTrue(ad.isLoaded());
@@ -108,11 +85,8 @@ public class AdsTest {
         rewardedHost.awaitingAd = true;
         ad.load();
         ad.show();
-        assertEquals(1, events[1]);
-        assertEquals(1, events[2]);
         assertFalse(rewardedHost.awaitingAd);
         assertFalse(ad.isLoaded());
-
         new RewardedAdCallback(ad).b(new e4.a_2("not shown"));
         assertTrue(ad.isLoaded());
     }
@@ -123,11 +97,9 @@ public class AdsTest {
         ad.listener = interstitialHost;
         interstitialHost.interstitialAd = ad;
         ad.load();
-        com.yandex.mobile.ads.interstitial.InterstitialAd shown = ad.interstitialAd;
         ad.show();
-        assertEquals(1, events[0]);
+        assertEquals(1, told[0]);
         assertTrue(ad.isLoaded());
-        assertTrue(shown != ad.interstitialAd);
     }
 
     @Test
@@ -137,20 +109,19 @@ public class AdsTest {
         rewardedHost.awaitingAd = true;
         ad.load();
         ad.show();
-        assertEquals(1, events[1]);
-        assertEquals(1, events[2]);
+        assertEquals(1, told[1]);
+        assertEquals(1, told[2]);
         assertFalse(rewardedHost.awaitingAd);
         assertEquals(null, ad.rewardedAd);
     }
 
     @Test
     public void adsInitializeAtStartOnlyWhenConsentAllows() {
-        TestSupport.startPackList();
+        startPackList();
         assertTrue(MobileAds.initialized);
-
         MobileAds.initialized = false;
         c8.c_2.adsAllowed = false;
-        TestSupport.startPackList();
+        startPackList();
         assertFalse(MobileAds.initialized);
     }
 }

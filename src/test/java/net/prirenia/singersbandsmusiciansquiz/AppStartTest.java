@@ -1,40 +1,35 @@
 package net.prirenia.singersbandsmusiciansquiz;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Job 1: the app starts from its launcher intent; the first screen is saved as target/pack-list.png. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
+public class AppStartTest extends TestSupport {
 
     @Test
     public void launcherOpensPackList() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("net.prirenia.singersbandsmusiciansquiz");
-        PackListActivity activity = TestSupport.start(
+        PackListActivity activity = start(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(PackListActivity.class), launch);
 
-        assertEquals(4, activity.packListView.getAdapter().getCount());
-        View row = activity.packListView.getAdapter().getView(3, null, activity.packListView);
-        assertEquals("Pop singers 2/3 Opened", TestSupport.rowText(row));
-        assertEquals("150", ((TextView) activity.packListView.getAdapter().getView(0, null, null).findViewById(R.id.packPriceTextView)).getText());
-        assertEquals(0xFFFFCDD2, ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
+        assertEquals("Classic 0/2 150, Jazz 0/4 100, Rock 0/2 50, Pop 2/3 Opened",
+                row(activity, 0) + ", " + row(activity, 1) + ", " + row(activity, 2) + ", " + row(activity, 3));
+        assertEquals(0xFFFFCDD2, ((ColorDrawable) activity.packListView.getAdapter().getView(3, null, null).getBackground()).getColor());
         assertEquals(View.GONE, activity.progressBar.getVisibility());
-        assertEquals("0", ((TextView) activity.findViewById(R.id.currentNumberOfCoinsTextView)).getText());
+        assertEquals("0", text(activity.mainLayout, R.id.currentNumberOfCoinsTextView));
 
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -42,6 +37,5 @@ public class AppStartTest {
         try (FileOutputStream out = new FileOutputStream("target/pack-list.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        TestSupport.destroyStarted();
     }
 }

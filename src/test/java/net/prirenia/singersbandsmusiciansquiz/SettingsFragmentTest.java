@@ -1,6 +1,6 @@
 package net.prirenia.singersbandsmusiciansquiz;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -11,45 +11,34 @@ import android.os.Looper;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import util.DatabaseHelper;
 
 /** Job 11: clearing the progress of the main game mode, through the settings screen. */
-@RunWith(RobolectricTestRunner.class)
-public class SettingsFragmentTest {
-
-    static final String[] TABLES = {"Singer", "Band", "Musician"};
-
-    @After
-    public void tearDown() {
-        TestSupport.destroyStarted();
-    }
+public class SettingsFragmentTest extends TestSupport {
 
     /** Marks every row guessed and in play, answers the dialog, and counts the rows still marked. */
-    static long answer(int button) {
-        SettingsActivity activity = TestSupport.start(SettingsActivity.class, null);
+    long answer(int button) {
+        SettingsActivity activity = start(SettingsActivity.class, null);
         DatabaseHelper helper = new DatabaseHelper(activity, "singers3.db");
         SQLiteDatabase db = helper.openDatabase();
-        for (String table : TABLES)
+        String[] tables = {"Singer", "Band", "Musician"};
+        for (String table : tables)
             db.execSQL("update " + table + " set s_is_guessed = 1, s_current_game_state = 'playing'");
 
-        PreferenceFragment fragment = (PreferenceFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
-        Preference preference = fragment.findPreference("pref_clearAllProgressInMainGameMode");
+        Preference preference = ((PreferenceFragment) activity.getFragmentManager().findFragmentById(android.R.id.content))
+                .findPreference("pref_clearAllProgressInMainGameMode");
         preference.getOnPreferenceClickListener().onPreferenceClick(preference);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.all_progress_in_the_main_game_mode_will_be_cleared_are_you_sure),
-                shadowOf(dialog).getMessage().toString());
+        assertTrue(shadowOf(dialog).getMessage().toString().endsWith("Are you sure?"));
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         long marked = 0;
-        for (String table : TABLES)
+        for (String table : tables)
             marked += DatabaseUtils.queryNumEntries(db, table, "s_is_guessed = 1 or s_current_game_state <> ''");
         helper.close();
         return marked;

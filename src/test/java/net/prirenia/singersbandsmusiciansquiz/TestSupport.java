@@ -6,39 +6,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Starts screens and reads them; resets the stand-ins that keep state between tests. */
-class TestSupport {
+/** Starts screens and closes them (and their databases) after each test; resets the stand-ins' state. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class TestSupport {
 
-    static final List<ActivityController<?>> started = new ArrayList<>();
+    final List<ActivityController<?>> started = new ArrayList<>();
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    static PackListActivity startPackList() {
-        return start(PackListActivity.class, null);
-    }
-
-    /** Closes the screens a test started, and with them their databases. */
-    static void destroyStarted() {
-        for (ActivityController<?> controller : started)
-            controller.pause().stop().destroy();
-        started.clear();
-    }
-
-    static void reset() {
+    @Before
+    public void resetStandIns() {
         j4.a_2.account = null;
         p5.h_2.counts.clear();
         z7.n_2.data = null;
@@ -46,17 +34,36 @@ class TestSupport {
         com.google.android.gms.ads.MobileAds.initialized = false;
     }
 
-    static String rowText(View row) {
-        return ((TextView) row.findViewById(R.id.packNameTextView)).getText() + " "
-                + ((TextView) row.findViewById(R.id.packLevelsTextView)).getText() + " "
-                + ((TextView) row.findViewById(R.id.packPriceTextView)).getText();
+    @After
+    public void destroyStarted() {
+        for (ActivityController<?> controller : started)
+            controller.pause().stop().destroy();
     }
 
-    static List<String> names(ListView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++)
-            names.add(((quiz.PackItem) list.getAdapter().getItem(i)).name);
-        return names;
+    <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    PackListActivity startPackList() {
+        return start(PackListActivity.class, null);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    static String row(PackListActivity activity, int position) {
+        View row = activity.packListView.getAdapter().getView(position, null, activity.packListView);
+        return text(row, R.id.packNameTextView) + " " + text(row, R.id.packLevelsTextView) + " " + text(row, R.id.packPriceTextView);
+    }
+
+    static String names(PackListActivity activity) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < activity.packListView.getCount(); i++)
+            names.append(' ').append(((quiz.PackItem) activity.packListView.getItemAtPosition(i)).name);
+        return names.toString().trim();
     }
 
     /** Runs the main looper until the condition holds, for work that a background thread posts. */

@@ -14,8 +14,6 @@ public class RewardedAd extends InterstitialAd {
     public void setRewardedAdEventListener(RewardedAdEventListener listener) {
         this.listener = listener;
     }
-
-    @Override
     protected void reward() {
         ((RewardedAdEventListener) listener).onRewarded(new Reward());
     }
