@@ -1,11 +1,10 @@
 package e4;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for Google Mobile Ads' AdView: a grey view of the ad size that loads at once. */
+/** Stand-in for Google Mobile Ads' AdView: a view of the ad size that loads at once. */
 public class h_2 extends View {
 
     public String adUnitId;
@@ -26,6 +25,5 @@ public class h_2 extends View {
 
     public void a(e_2 request) {
         this.request = request;
-        setBackgroundColor(Color.LTGRAY);
     }
 }

@@ -11,7 +11,7 @@ public class n_2 {
 
     public void o(g8.g_2 listener) {
         if (data == null)
-            listener.a(new z0_2("No data in the database"));
+            listener.a(new z0_2());
         else
             listener.b(data);
     }

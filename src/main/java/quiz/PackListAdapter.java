@@ -19,12 +19,10 @@ import java.util.List;
 public class PackListAdapter extends ArrayAdapter<PackItem> {
 
     public final PackListActivity activity;
-    public final FirebaseAnalytics analytics;
 
     public PackListAdapter(List<PackItem> packItems_, PackListActivity activity_, FirebaseAnalytics analytics_) {
         super(activity_, 0, packItems_);
         activity = activity_;
-        analytics = analytics_;
     }
 
     @Override
@@ -40,10 +38,8 @@ public class PackListAdapter extends ArrayAdapter<PackItem> {
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!packItem.opened && packItem.openForCoins(activity)) {
-                    analytics.logEvent("spend_virtual_currency", null);
+                if (!packItem.opened && packItem.openForCoins(activity))
                     notifyDataSetChanged();
-                }
             }
         });
         return row;

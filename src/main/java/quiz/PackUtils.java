@@ -19,9 +19,7 @@ public final class PackUtils {
         return (int) DatabaseUtils.queryNumEntries(database, packId, "s_is_guessed = ?", new String[] {"1"});
     }
 
-    /**
-     * The preferences that PackListActivity reads at its start.
-     */
+    // The preferences that PackListActivity reads at its start.
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("singersbandsmusiciansquizsharedpreferences", Context.MODE_PRIVATE);
     }

@@ -17,13 +17,11 @@ public class RewardedCoinsManager extends RewardedAdHost {
     public static final int REWARD_COINS = 10;
 
     public final TextView coinsTextView;
-    public final FirebaseAnalytics analytics;
     public final SharedPreferences sharedPreferences;
     public int coins = 0;
 
     public RewardedCoinsManager(Activity activity_, TextView coinsTextView_, String adUnitId_, FirebaseAnalytics analytics_) {
         coinsTextView = coinsTextView_;
-        analytics = analytics_;
         sharedPreferences = PackUtils.getPreferences(activity_);
         rewardedAd = new RewardedAd(activity_, adUnitId_);
         rewardedAd.listener = this;
@@ -52,7 +50,6 @@ public class RewardedCoinsManager extends RewardedAdHost {
     @Override
     public void onRewardEarned() {
         addCoins(REWARD_COINS);
-        analytics.logEvent("earn_virtual_currency", null);
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * Loads the images of the app from <base URL><size key>/<id>.png, the base URL being the string
- * images_base_url.
+ * Loads <base URL><size key>/<id>.png (base URL: the string images_base_url) on a background
+ * thread into a view; on failure it shows the retry layout. onLoaded, if given, runs after a load.
  */
 public class ImageLoader {
 
@@ -35,10 +35,6 @@ public class ImageLoader {
         return instance;
     }
 
-    /**
-     * Reads the image on a background thread into the view, then hides the progress bar; on
-     * failure it shows the retry layout. onLoaded, if given, runs after a load.
-     */
     public void loadImage(final String id_, final String sizeKey_, final ImageView view_, final Activity activity_,
                           final ProgressBar progressBar_, final LinearLayout retryLayout_, final Runnable onLoaded_) {
         progressBar_.setVisibility(View.VISIBLE);

@@ -1,17 +1,11 @@
 package com.google.firebase.analytics;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.util.Log;
 
-/** Stand-in for Firebase Analytics: events go to the log. */
+/** Stand-in for Firebase Analytics. */
 public class FirebaseAnalytics {
 
     public static FirebaseAnalytics getInstance(Context context) {
         return new FirebaseAnalytics();
-    }
-
-    public void logEvent(String name, Bundle params) {
-        Log.d("FirebaseAnalytics", name + " " + params);
     }
 }

@@ -66,7 +66,7 @@ public abstract class TestSupport {
         return names.toString().trim();
     }
 
-    /** Runs the main looper until the condition holds, for work that a background thread posts. */
+    // Runs the main looper until the condition holds, for work that a background thread posts.
     static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.yandex.mobile.ads.common.AdEventListener;
 import com.yandex.mobile.ads.common.AdRequestError;
-import com.yandex.mobile.ads.common.ImpressionData;
 
 /** Stand-in for Yandex Mobile Ads' InterstitialAd: loads at once (failing for an empty ad unit id); show() is shown and dismissed at once. */
 public class InterstitialAd {
@@ -39,7 +38,6 @@ public class InterstitialAd {
     public void show() {
         loaded = false;
         listener.onAdShown();
-        listener.onImpression(new ImpressionData());
         reward();
         listener.onAdDismissed();
     }
