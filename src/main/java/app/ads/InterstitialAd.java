@@ -20,8 +20,8 @@ public class InterstitialAd extends FullScreenAd {
         interstitialAd = null;
 
         e4.e_2.a_2 builder = new e4.e_2.a_2();
-        p4.a_2.load((Activity) activity,
-                (String) adUnitId,
+        p4.a_2.load(activity,
+                adUnitId,
                 new e4.e_2(builder),
                 new p4.b_2() {
                     @Override
@@ -50,6 +50,6 @@ public class InterstitialAd extends FullScreenAd {
     public void show() {
         // With no ad held, show does nothing and the host is not notified.
         if (isLoaded())
-            interstitialAd.show((Activity) activity);
+            interstitialAd.show(activity);
     }
 }

@@ -2,8 +2,6 @@ package app.ads;
 
 import android.util.Log;
 
-import fullscreen.FullScreenAd;
-
 import interstitial.InterstitialAdHost;
 
 /**
@@ -21,7 +19,7 @@ public class InterstitialAdCallback extends e4.k_2 {
      */
     @Override
     public void a() {
-        ((FullScreenAd) ((InterstitialAdHost) owner.listener).interstitialAd).load();
+        ((InterstitialAdHost) owner.listener).interstitialAd.load();
 
         // Reloads through the host's interstitialAd field rather than owner; show failure does the
         // same.
@@ -33,7 +31,7 @@ public class InterstitialAdCallback extends e4.k_2 {
      */
     @Override
     public void b(e4.a_2 adError) {
-        ((FullScreenAd) ((InterstitialAdHost) owner.listener).interstitialAd).load();
+        ((InterstitialAdHost) owner.listener).interstitialAd.load();
 
         Log.d("SBSQuiz", "The ad failed to show.");
     }

@@ -25,8 +25,8 @@ public class RewardedAd extends FullScreenAd {
         // Any exception thrown while starting the load is discarded, leaving rewardedAd null.
         try {
             e4.e_2.a_2 builder = new e4.e_2.a_2();
-            w4.c_2.load((Activity) activity,
-                    (String) adUnitId,
+            w4.c_2.load(activity,
+                    adUnitId,
                     new e4.e_2(builder),
                     new w4.d_2() {
                         @Override
@@ -60,7 +60,7 @@ public class RewardedAd extends FullScreenAd {
         if (isLoaded()) {
             // The reward arrives through this listener, apart from the dismissal callback, so the
             // host gets reward and dismissal as separate calls.
-            rewardedAd.show((Activity) activity, new q_2() {
+            rewardedAd.show(activity, new q_2() {
                 @Override
                 public void onUserEarnedReward(w4.b_2 rewardItem) {
                     ((RewardedAdHost) RewardedAd.this.listener).onRewardEarned();

@@ -6,8 +6,6 @@ import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
 
-import fullscreen.FullScreenAd;
-
 import interstitial.InterstitialAdHost;
 
 /**
@@ -39,7 +37,7 @@ public class YandexInterstitialListener implements InterstitialAdEventListener {
 
     @Override
     public void onAdDismissed() {
-        ((FullScreenAd) ((InterstitialAdHost) owner.listener).interstitialAd).load();
+        ((InterstitialAdHost) owner.listener).interstitialAd.load();
 
         Log.d("SBSQuiz", "The ad was dismissed.");
     }

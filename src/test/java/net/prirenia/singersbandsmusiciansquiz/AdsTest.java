@@ -19,7 +19,7 @@ import app.ads.RewardedAdCallback;
 import app.ads.YandexInterstitialAd;
 import app.ads.YandexRewardedAd;
 
-/** Jobs 12 to 17: the ad wrappers as a caller that hands in its host uses them (the README's example). */
+/** The ad wrappers as a caller that hands in its host uses them (the README's example). */
 public class AdsTest extends TestSupport {
 
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1: the app starts from its launcher intent; the first screen is saved as target/pack-list.png. */
+/** The app starts from its launcher intent; the first screen is saved as target/pack-list.png. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends TestSupport {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 2 to 9 of the pack list, each through the activity as it starts. */
+/** The pack list, each job through the activity as it starts. */
 public class PackListActivityTest extends TestSupport {
 
     @Test

@@ -10,7 +10,7 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 10: the viewer loads the image named by "s_id", offers a retry on failure and closes. */
+/** The viewer loads the image named by "s_id", offers a retry on failure and closes. */
 public class ScaledImageViewerTest extends TestSupport {
 
     View progressBar;

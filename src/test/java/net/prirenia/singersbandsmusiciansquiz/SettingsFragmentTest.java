@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import util.DatabaseHelper;
 
-/** Job 11: clearing the progress of the main game mode, through the settings screen. */
+/** Clearing the progress of the main game mode, through the settings screen. */
 public class SettingsFragmentTest extends TestSupport {
 
     /** Marks every row guessed and in play, answers the dialog, and counts the rows still marked. */
