@@ -19,9 +19,9 @@ public class PackListScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         if (scrollState != SCROLL_STATE_IDLE) {
-            activity.signInButton.i();
+            activity.signInButton.hide();
         } else if (!PackUtils.isSignedInToPlayGames(activity.getApplicationContext())) {
-            activity.signInButton.p();
+            activity.signInButton.show();
         }
     }
 

@@ -19,6 +19,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.ConsentManager;
@@ -33,8 +34,6 @@ import com.google.android.gms.common.api.c_2;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import d.g_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +66,7 @@ import z5.v_2;
 
 import z7.n_2;
 
-public class PackListActivity extends g_2 implements PackProductIds {
+public class PackListActivity extends AppCompatActivity implements PackProductIds {
 
     public PackDatabaseHelper databaseHelper;
     public SQLiteDatabase database;
@@ -277,7 +276,7 @@ public class PackListActivity extends g_2 implements PackProductIds {
 
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
         try {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         } catch (Exception e) {
 
         }
@@ -359,9 +358,9 @@ public class PackListActivity extends g_2 implements PackProductIds {
         signInButton = (FloatingActionButton)findViewById(R.id.signInGooglePlayGamesFloatingActionButton);
         signInButton.setOnClickListener(new SignInClickListener(this));
         if (PackUtils.isSignedInToPlayGames(getApplicationContext())) {
-            signInButton.i();
+            signInButton.hide();
         } else {
-            signInButton.p();
+            signInButton.show();
         }
 
         packListView.setOnScrollListener(new PackListScrollListener(this));
@@ -436,7 +435,7 @@ public class PackListActivity extends g_2 implements PackProductIds {
             if (((k4.e_2) i4.a_2.b).a(intent).a() && PackUtils.isSignedInToPlayGames(getApplicationContext())) {
                 Toast toastSucces = Toast.makeText(getApplicationContext(), getString(R.string.successful_sign_in), Toast.LENGTH_SHORT);
                 toastSucces.show();
-                signInButton.i();
+                signInButton.hide();
                 // Syncing again after sign-in picks up packs unlocked in Play Games.
                 syncPlayGamesAchievements();
             } else {

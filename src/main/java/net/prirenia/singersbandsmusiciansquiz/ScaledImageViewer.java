@@ -35,7 +35,7 @@ public class ScaledImageViewer extends BaseActivity implements Constants {
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
         // Any failure here is ignored, so the screen still opens without an action bar.
         try {
-            getSupportActionBar().f();
+            getSupportActionBar().hide();
         } catch (Exception e) {
         }
         setContentView(R.layout.activity_scaled_image_viewer);

@@ -29,14 +29,14 @@ public class SettingsFragment extends PreferenceFragment {
             public boolean onPreferenceClick(Preference preference) {
                 // диалоговое окно
                 AlertDialog.Builder ad = new AlertDialog.Builder(new ThemedContextWrapper(getActivity(), R.style.myAlertDialog));
-                ad.a.f = getString(R.string.all_progress_in_the_main_game_mode_will_be_cleared_are_you_sure);
+                ad.setMessage(getString(R.string.all_progress_in_the_main_game_mode_will_be_cleared_are_you_sure));
                 // The empty handler only closes the dialog and changes nothing.
-                ad.b(getString(R.string.no), new DialogInterface.OnClickListener() {
+                ad.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 });
-                ad.c(getString(R.string.yes), new DialogInterface.OnClickListener() {
+                ad.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // очищаем общий прогресс в главном игровом режиме
@@ -60,7 +60,7 @@ public class SettingsFragment extends PreferenceFragment {
                         Toast.makeText(getActivity(), getString(R.string.cleared), Toast.LENGTH_LONG).show();
                     }
                 });
-                ad.d();
+                ad.show();
                 // True marks the click as handled.
                 return true;
             }

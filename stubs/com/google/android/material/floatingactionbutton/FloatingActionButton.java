@@ -4,18 +4,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 
-/** Stand-in for Material's FloatingActionButton: i() hides it, p() shows it. */
+/** Stand-in for Material's FloatingActionButton: hide() and show(). */
 public class FloatingActionButton extends ImageButton {
 
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void i() {
+    public void hide() {
         setVisibility(GONE);
     }
 
-    public void p() {
+    public void show() {
         setVisibility(VISIBLE);
     }
 }
