@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for the Play Games server's events: the count of each event id. */
-public class h_2 implements b5.e_2 {
+public class h_2 {
 
     public static final Map<String, Long> counts = new HashMap<>();
 }

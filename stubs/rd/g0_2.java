@@ -1,7 +1,7 @@
 package rd;
 
-/** Stand-in for the reward item behind w4.b_2.G1: an amount of a reward. */
-public class g0_2 implements w4.b_2 {
+/** Stand-in for the reward item behind RewardItem.DEFAULT_REWARD: an amount of a reward. */
+public class g0_2 implements com.google.android.gms.ads.rewarded.RewardItem {
 
     private final int amount;
 

@@ -1,5 +1,8 @@
 package z7;
 
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 /** Stand-in for the Firebase database: it answers from the data held here, or with an error while it holds none. */
 public class n_2 {
 
@@ -9,10 +12,10 @@ public class n_2 {
         return new n_2();
     }
 
-    public void o(g8.g_2 listener) {
+    public void o(ValueEventListener listener) {
         if (data == null)
-            listener.a(new z0_2());
+            listener.onCancelled(new DatabaseError());
         else
-            listener.b(data);
+            listener.onDataChange(data);
     }
 }

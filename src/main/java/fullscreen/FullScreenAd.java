@@ -2,9 +2,6 @@ package fullscreen;
 
 import android.app.Activity;
 
-/**
- * Base of the full-screen ads: the caller sets listener to the host told of the ad's events.
- */
 public abstract class FullScreenAd {
 
     public final Activity activity;

@@ -4,9 +4,6 @@ import android.view.View;
 
 import net.prirenia.singersbandsmusiciansquiz.PackListActivity;
 
-/**
- * Shows the rewarded ad; its reward adds coins (RewardedCoinsManager.onRewardEarned).
- */
 public class GetMoreCoinsClickListener implements View.OnClickListener {
 
     public final PackListActivity activity;

@@ -4,9 +4,6 @@ import android.view.View;
 
 import net.prirenia.singersbandsmusiciansquiz.PackListActivity;
 
-/**
- * Hides the "needs internet" notice now and, through the key onCreate reads, on the next start.
- */
 public class HideInternetNoticeClickListener implements View.OnClickListener {
 
     public final PackListActivity activity;

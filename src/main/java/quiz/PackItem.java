@@ -3,11 +3,10 @@ package quiz;
 import android.app.Activity;
 import android.widget.Toast;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+
 import net.prirenia.singersbandsmusiciansquiz.R;
 
-/**
- * One pack of the list. The language list and the list position are not used by the list.
- */
 public class PackItem {
 
     public final String name;
@@ -37,10 +36,6 @@ public class PackItem {
         opened = (coinPrice == 0) || rewardedCoinsManager.isPurchased(productId);
     }
 
-    /**
-     * Spends the pack's price and records it as purchased; when signed in, its Play Games event
-     * is incremented. With too few coins only a short message shows.
-     */
     public boolean openForCoins(Activity activity) {
         if (rewardedCoinsManager.coins < coinPrice) {
             Toast.makeText(activity, R.string.not_enough_coins, Toast.LENGTH_SHORT).show();
@@ -50,7 +45,7 @@ public class PackItem {
         rewardedCoinsManager.addPurchase(productId);
         opened = true;
         if (PackUtils.isSignedInToPlayGames(activity)) {
-            new a5.b_2(activity, a5.d_2.b(j4.a_2.b(activity))).increment(eventId, 1);
+            new a5.b_2(activity, a5.d_2.b(GoogleSignIn.getLastSignedInAccount(activity))).increment(eventId, 1);
         }
         return true;
     }

@@ -13,9 +13,6 @@ import net.prirenia.singersbandsmusiciansquiz.R;
 
 import java.util.List;
 
-/**
- * Rows of the pack list; a click on a closed pack opens it for coins.
- */
 public class PackListAdapter extends ArrayAdapter<PackItem> {
 
     public final PackListActivity activity;

@@ -4,10 +4,6 @@ import android.widget.AbsListView;
 
 import net.prirenia.singersbandsmusiciansquiz.PackListActivity;
 
-/**
- * Hides the sign-in button while the list scrolls; it shows again when scrolling stops, unless
- * signed in.
- */
 public class PackListScrollListener implements AbsListView.OnScrollListener {
 
     public final PackListActivity activity;

@@ -5,10 +5,12 @@ import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+
 public final class PackUtils {
 
     public static boolean isSignedInToPlayGames(Context context) {
-        return j4.a_2.b(context) != null;
+        return GoogleSignIn.getLastSignedInAccount(context) != null;
     }
 
     public static int countLevels(SQLiteDatabase database, String packId) {
@@ -19,7 +21,6 @@ public final class PackUtils {
         return (int) DatabaseUtils.queryNumEntries(database, packId, "s_is_guessed = ?", new String[] {"1"});
     }
 
-    // The preferences that PackListActivity reads at its start.
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("singersbandsmusiciansquizsharedpreferences", Context.MODE_PRIVATE);
     }

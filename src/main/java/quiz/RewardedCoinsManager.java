@@ -8,10 +8,6 @@ import app.ads.RewardedAd;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-/**
- * Keeps the coin balance and the packs opened for coins, and shows the rewarded ad that gives
- * coins.
- */
 public class RewardedCoinsManager extends RewardedAdHost {
 
     public static final int REWARD_COINS = 10;

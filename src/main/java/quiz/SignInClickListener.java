@@ -2,6 +2,8 @@ package quiz;
 
 import android.view.View;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+
 import net.prirenia.singersbandsmusiciansquiz.PackListActivity;
 
 /**
@@ -17,6 +19,6 @@ public class SignInClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.startActivityForResult(j4.a_2.signInIntent(), 8558);
+        activity.startActivityForResult(GoogleSignIn.signInIntent(), 8558);
     }
 }

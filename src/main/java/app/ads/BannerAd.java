@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import net.prirenia.singersbandsmusiciansquiz.R;
 
 public class BannerAd extends BannerAdBase {
 
-    public e4.h_2 adView = null;
+    public AdView adView = null;
 
     public BannerAd(Activity activity_, String id_) {
         super(activity_, id_);
@@ -21,10 +25,10 @@ public class BannerAd extends BannerAdBase {
     @Override
     public void showBanner(float currentAdWidth_, LinearLayout adContainer_) {
 
-        adView = new e4.h_2(activity);
+        adView = new AdView(activity);
         // Width comes from the caller, truncated to int; height is a fixed integer resource, not
         // scaled to the width.
-        adView.setAdSize(new e4.f_2((int) currentAdWidth_,
+        adView.setAdSize(new AdSize((int) currentAdWidth_,
             activity.
             getResources().
             getInteger(R.integer.banner_bottom_ads_height)));
@@ -32,9 +36,7 @@ public class BannerAd extends BannerAdBase {
         adView.setAdUnitId(adUnitId);
         adContainer_.addView(adView);
 
-        e4.e_2.a_2 builder = new e4.e_2.a_2();
-        e4.e_2 request = new e4.e_2(builder);
-        adView.a(request);
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -3,17 +3,16 @@ package app.ads;
 import android.app.Activity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class ConsentManager {
 
-    public static c8.c_2 consentInformation;
+    public static ConsentInformation consentInformation;
 
-    /**
-     * Starts the consent flow; once it ends, SdkInitListener initializes the ads if consent allows.
-     */
     public static void start(Activity activity) {
-        consentInformation = c8.c_2.a(activity);
-        c8.b_2.a(activity, new SdkInitListener(activity));
+        consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new SdkInitListener(activity));
     }
 
     public static void initializeAds(Activity activity) {

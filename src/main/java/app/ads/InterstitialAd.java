@@ -3,11 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import fullscreen.FullScreenAd;
 
 public class InterstitialAd extends FullScreenAd {
 
-    public p4.a_2 interstitialAd = null;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = null;
 
     public InterstitialAd(Activity activity_, String id_) {
         super(activity_, id_, 1);
@@ -19,14 +23,13 @@ public class InterstitialAd extends FullScreenAd {
         // failure.
         interstitialAd = null;
 
-        e4.e_2.a_2 builder = new e4.e_2.a_2();
-        p4.a_2.load(activity,
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity,
                 adUnitId,
-                new e4.e_2(builder),
-                new p4.b_2() {
+                new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object interstitialAd_) {
-                        interstitialAd = (p4.a_2) interstitialAd_;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd_) {
+                        interstitialAd = interstitialAd_;
                         // Attaching the callback on arrival routes dismissal, show failure and
                         // shown events to InterstitialAdCallback.
                         interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(InterstitialAd.this));
@@ -34,9 +37,9 @@ public class InterstitialAd extends FullScreenAd {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(e4.l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
-                        Log.i("SBSQuiz", loadAdError.b);
+                        Log.i("SBSQuiz", loadAdError.getMessage());
                     }
                 });
     }

@@ -2,12 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import interstitial.InterstitialAdHost;
 
 /**
  * Callback for handling events for interstitial ads.
  */
-public class InterstitialAdCallback extends e4.k_2 {
+public class InterstitialAdCallback extends FullScreenContentCallback {
 
     public final InterstitialAd owner;
 
@@ -18,7 +21,7 @@ public class InterstitialAdCallback extends e4.k_2 {
      * Called when the ad is dismissed.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         ((InterstitialAdHost) owner.listener).interstitialAd.load();
 
         // Reloads through the host's interstitialAd field rather than owner; show failure does the
@@ -30,7 +33,7 @@ public class InterstitialAdCallback extends e4.k_2 {
      * Called when the ad failed to show.
      */
     @Override
-    public void b(e4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         ((InterstitialAdHost) owner.listener).interstitialAd.load();
 
         Log.d("SBSQuiz", "The ad failed to show.");
@@ -40,7 +43,7 @@ public class InterstitialAdCallback extends e4.k_2 {
      * Called when the ad showed the full screen content.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Clears the shown ad first so isLoaded is already false when the host is told it was
         // shown.
         owner.interstitialAd = null;

@@ -3,7 +3,11 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import e4.q_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import fullscreen.FullScreenAd;
 
@@ -11,7 +15,7 @@ import quiz.RewardedAdHost;
 
 public class RewardedAd extends FullScreenAd {
 
-    public w4.c_2 rewardedAd = null;
+    public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = null;
 
     public RewardedAd(Activity activity_, String id_) {
         super(activity_, id_, 2);
@@ -24,14 +28,13 @@ public class RewardedAd extends FullScreenAd {
         rewardedAd = null;
         // Any exception thrown while starting the load is discarded, leaving rewardedAd null.
         try {
-            e4.e_2.a_2 builder = new e4.e_2.a_2();
-            w4.c_2.load(activity,
+            com.google.android.gms.ads.rewarded.RewardedAd.load(activity,
                     adUnitId,
-                    new e4.e_2(builder),
-                    new w4.d_2() {
+                    new AdRequest.Builder().build(),
+                    new RewardedAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(Object rewardedAd_) {
-                            rewardedAd = (w4.c_2) rewardedAd_;
+                        public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd rewardedAd_) {
+                            rewardedAd = rewardedAd_;
                             // Routes dismissal, show failure and shown events to
                             // RewardedAdCallback.
                             rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(RewardedAd.this));
@@ -40,10 +43,10 @@ public class RewardedAd extends FullScreenAd {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(e4.l_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             rewardedAd = null;
 
-                            Log.d("SBSQuiz", loadAdError.b);
+                            Log.d("SBSQuiz", loadAdError.getMessage());
                         }
                     });
         }
@@ -60,9 +63,9 @@ public class RewardedAd extends FullScreenAd {
         if (isLoaded()) {
             // The reward arrives through this listener, apart from the dismissal callback, so the
             // host gets reward and dismissal as separate calls.
-            rewardedAd.show(activity, new q_2() {
+            rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
-                public void onUserEarnedReward(w4.b_2 rewardItem) {
+                public void onUserEarnedReward(RewardItem rewardItem) {
                     ((RewardedAdHost) RewardedAd.this.listener).onRewardEarned();
 
                     Log.d("SBSQuiz", "The user earned the reward.");

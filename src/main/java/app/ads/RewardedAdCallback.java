@@ -2,9 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import quiz.RewardedAdHost;
 
-public class RewardedAdCallback extends e4.k_2 {
+public class RewardedAdCallback extends FullScreenContentCallback {
 
     public final RewardedAd owner;
 
@@ -13,7 +16,7 @@ public class RewardedAdCallback extends e4.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         ((RewardedAdHost) owner.listener).onRewardedAdDismissed();
     }
 
@@ -22,14 +25,14 @@ public class RewardedAdCallback extends e4.k_2 {
      * unchanged.
      */
     @Override
-    public void b(e4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         ((RewardedAdHost) owner.listener).rewardedAd.load();
 
         Log.d("SBSQuiz", "Ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Marks the ad used and ends the host's wait once content is on screen.
         owner.rewardedAd = null;
         ((RewardedAdHost) owner.listener).awaitingAd = false;

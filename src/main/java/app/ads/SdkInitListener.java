@@ -3,7 +3,10 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-public final class SdkInitListener implements c8.b_2.a_2 {
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+public final class SdkInitListener implements ConsentForm.OnConsentFormDismissedListener {
 
     public final Activity activity;
 
@@ -16,9 +19,9 @@ public final class SdkInitListener implements c8.b_2.a_2 {
      * requesting them.
      */
     @Override
-    public final void a(c8.e_2 initError) {
+    public final void onConsentFormDismissed(FormError initError) {
         if (initError != null)
-            Log.w("SBSQuiz", String.format("%s: %s", initError.a, initError.b));
+            Log.w("SBSQuiz", String.format("%s: %s", initError.getErrorCode(), initError.getMessage()));
         if (ConsentManager.consentInformation.canRequestAds()) {
             ConsentManager.initializeAds(activity);
         }

@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,14 +25,17 @@ import app.ads.ConsentManager;
 
 import b5.e_2;
 
-import c5.h_2;
 import c5.l_2;
 
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.c_2;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +43,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import p5.j_2;
 
@@ -113,13 +114,10 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
                 List<String> openPackEventsIdList = Arrays.asList(openPackEventsIdInPlayGames);
                 final String[] openPackProductIds = getResources().getStringArray(R.array.product_ids_open_pack);
 
-                GoogleSignInAccount account = j4.a_2.b(this);
-                com.google.android.gms.common.api.a_2.g_2<h_2> gamesClientKey = d_2.a;
+                GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
                 com.google.android.gms.common.internal.d_2.j(account, "GoogleSignInAccount must not be null");
                 com.google.android.gms.common.api.b_2 eventsClient = new a5.b_2(this, d_2.b(account));
-                e_2 eventsApi = d_2.f;
                 c_2 apiClient = eventsClient.h;
-                Objects.requireNonNull((p5.h_2) eventsApi);
                 // Loads the Play Games events and turns the pending result into a task
                 BasePendingResult pendingResult = apiClient.f(new j_2(apiClient, true));
                 k_2.a_2<e_2.a_2, b5.b_2> resultConverter = a5.b_2.k;
@@ -160,8 +158,7 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
                 };
 
                 Objects.requireNonNull(loadTask);
-                Executor executor = z5.k_2.a;
-                loadTask.b.a(new o_2<>(executor, completeListener));
+                loadTask.b.a(new o_2<>(z5.k_2.a, completeListener));
                 loadTask.s();
             } catch (Exception e) {
 
@@ -288,17 +285,17 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
         databaseHelper = new PackDatabaseHelper(this, "singers2.db");
         database = databaseHelper.openDatabase();
 
-        mainLayout = (ConstraintLayout)findViewById(R.id.mainLayoutForPackListActivityConstraintLayout);
+        mainLayout = findViewById(R.id.mainLayoutForPackListActivityConstraintLayout);
 
-        ImageButton backToMainMenuImageButton = (ImageButton)findViewById(R.id.backToMainMenuImageButton);
+        ImageButton backToMainMenuImageButton = findViewById(R.id.backToMainMenuImageButton);
         backToMainMenuImageButton.setOnClickListener(new BackToMenuClickListener(this));
 
-        coinsBalanceLayout = (LinearLayout)findViewById(R.id.coinsBalanceLinearLayout);
+        coinsBalanceLayout = findViewById(R.id.coinsBalanceLinearLayout);
 
-        ImageButton getMoreCoinsImageButton = (ImageButton)findViewById(R.id.getMoreCoinsImageButton);
+        ImageButton getMoreCoinsImageButton = findViewById(R.id.getMoreCoinsImageButton);
         getMoreCoinsImageButton.setOnClickListener(new GetMoreCoinsClickListener(this));
 
-        needInternetLayout = (ConstraintLayout)findViewById(R.id.needInternetConnectionConstraintLayout);
+        needInternetLayout = findViewById(R.id.needInternetConnectionConstraintLayout);
 
         SharedPreferences sharedPreferences =
                 getSharedPreferences("singersbandsmusiciansquizsharedpreferences",
@@ -316,7 +313,7 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
                 findViewById(R.id.hideConstraintLayoutAboutNeedInternetConnectionImageButton);
         needInternetConnectionNoticeCloseImageButton.setOnClickListener(new HideInternetNoticeClickListener(this));
 
-        sortTypeGroup = (RadioGroup) findViewById(R.id.sortTypeRadioGroup);
+        sortTypeGroup = findViewById(R.id.sortTypeRadioGroup);
 
         // The preference stores the child position within the group. Zero selects the first child
         // by default.
@@ -329,7 +326,7 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
                 );
         rb.setChecked(true);
 
-        sortDownUpGroup = (RadioGroup) findViewById(R.id.sortTypeDownUpRadioGroup);
+        sortDownUpGroup = findViewById(R.id.sortTypeDownUpRadioGroup);
 
         rb = (RadioButton) sortDownUpGroup.getChildAt(
                 sharedPreferences.getInt(
@@ -351,11 +348,11 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
         sortTypeGroup.setOnCheckedChangeListener(sortChangeListener);
         sortDownUpGroup.setOnCheckedChangeListener(sortChangeListener);
 
-        progressBar = (ProgressBar)findViewById(R.id.processLoadingPackListProgressBar);
+        progressBar = findViewById(R.id.processLoadingPackListProgressBar);
 
-        packListView = (ListView)findViewById(R.id.packListListView);
+        packListView = findViewById(R.id.packListListView);
 
-        signInButton = (FloatingActionButton)findViewById(R.id.signInGooglePlayGamesFloatingActionButton);
+        signInButton = findViewById(R.id.signInGooglePlayGamesFloatingActionButton);
         signInButton.setOnClickListener(new SignInClickListener(this));
         if (PackUtils.isSignedInToPlayGames(getApplicationContext())) {
             signInButton.hide();
@@ -373,7 +370,7 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
         rewardedCoinsManager =
                 new RewardedCoinsManager(
                         this,
-                        (TextView)findViewById(R.id.currentNumberOfCoinsTextView),
+                        findViewById(R.id.currentNumberOfCoinsTextView),
                         getResources().getString(R.string.mobile_ads_rewarded_video_for_getting_coins_in_pack_list_activity),
                                 analytics
                 );
@@ -395,15 +392,15 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
         rewardedCoinsManager.refreshCoins();
 
         try {
-            n_2.p().o(new g8.g_2() {
+            n_2.p().o(new ValueEventListener() {
                 @Override
-                public void a(z7.z0_2 error) {
+                public void onCancelled(DatabaseError error) {
                     // On error the list is still built, just without remote pack data.
                     populatePacks(null);
                 }
 
                 @Override
-                public void b(z7.g_2 data) {
+                public void onDataChange(z7.g_2 data) {
                     // A missing "packs" entry is passed as null, the same as the error path.
                     populatePacks((data.b("packs") != null) ? data.b("packs").z : null);
                 }
@@ -432,7 +429,7 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
         // Only the result for this request code is handled. Success needs both a successful
         // sign-in result and a signed-in check.
         if (requestCode == 8558) {
-            if (((k4.e_2) i4.a_2.b).a(intent).a() && PackUtils.isSignedInToPlayGames(getApplicationContext())) {
+            if (Auth.GoogleSignInApi.getSignInResultFromIntent(intent).isSuccess() && PackUtils.isSignedInToPlayGames(getApplicationContext())) {
                 Toast toastSucces = Toast.makeText(getApplicationContext(), getString(R.string.successful_sign_in), Toast.LENGTH_SHORT);
                 toastSucces.show();
                 signInButton.hide();

@@ -40,7 +40,7 @@ public class ScaledImageViewer extends BaseActivity implements Constants {
         }
         setContentView(R.layout.activity_scaled_image_viewer);
 
-        ImageButton b = (ImageButton) findViewById(R.id.backFromScaledImageViewerImageButton);
+        ImageButton b = findViewById(R.id.backFromScaledImageViewerImageButton);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,10 +56,10 @@ public class ScaledImageViewer extends BaseActivity implements Constants {
         imageId = in.getStringExtra("s_id");
 
         // устанавливаем обработчики событий
-        photoView = (PhotoView) findViewById(R.id.scalingPhotoView);
+        photoView = findViewById(R.id.scalingPhotoView);
 
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.processLoadingImageScalingProgressBar);
-        final LinearLayout retryLayout = (LinearLayout) findViewById(R.id.retryLoadImageScalingLinearLayout);
+        final ProgressBar progressBar = findViewById(R.id.processLoadingImageScalingProgressBar);
+        final LinearLayout retryLayout = findViewById(R.id.retryLoadImageScalingLinearLayout);
         retryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

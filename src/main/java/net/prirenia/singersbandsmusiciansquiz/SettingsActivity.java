@@ -3,9 +3,6 @@ package net.prirenia.singersbandsmusiciansquiz;
 import android.app.Activity;
 import android.os.Bundle;
 
-/**
- * Shows SettingsFragment.
- */
 public class SettingsActivity extends Activity {
 
     @Override

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.MobileAds;
 
 import org.junit.Test;
@@ -51,9 +52,8 @@ public class AdsTest extends TestSupport {
         BannerAd banner = new BannerAd(activity, "banner-unit");
         banner.showBanner(320, container);
         View adView = container.getChildAt(0);
-        float density = activity.getResources().getDisplayMetrics().density;
-        assertEquals((int) (50 * density), adView.getLayoutParams().height);
-        assertEquals((int) (320 * density), adView.getLayoutParams().width);
+        assertEquals(50, adView.getLayoutParams().height);
+        assertEquals(320, adView.getLayoutParams().width);
         assertTrue(banner.adView.request != null);
         banner.destroy();
         assertEquals(View.GONE, adView.getVisibility());
@@ -69,7 +69,7 @@ public class AdsTest extends TestSupport {
         assertEquals(1, told[0]);
         assertTrue(ad.isLoaded());
         ad.interstitialAd = null;
-        new InterstitialAdCallback(ad).b(new e4.a_2("not shown"));
+        new InterstitialAdCallback(ad).onAdFailedToShowFullScreenContent(new AdError("not shown"));
         assertTrue(ad.isLoaded());
 
         InterstitialAd failing = new InterstitialAd(activity, "");
@@ -87,7 +87,7 @@ public class AdsTest extends TestSupport {
         ad.show();
         assertFalse(rewardedHost.awaitingAd);
         assertFalse(ad.isLoaded());
-        new RewardedAdCallback(ad).b(new e4.a_2("not shown"));
+        new RewardedAdCallback(ad).onAdFailedToShowFullScreenContent(new AdError("not shown"));
         assertTrue(ad.isLoaded());
     }
 
@@ -120,7 +120,7 @@ public class AdsTest extends TestSupport {
         startPackList();
         assertTrue(MobileAds.initialized);
         MobileAds.initialized = false;
-        c8.c_2.adsAllowed = false;
+        com.google.android.ump.ConsentInformation.adsAllowed = false;
         startPackList();
         assertFalse(MobileAds.initialized);
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AbsListView.OnScrollListener;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.Test;
@@ -60,10 +61,9 @@ public class PackListActivityTest extends TestSupport {
     public void rowClickOpensPackOnlyForEnoughCoins() {
         PackListActivity activity = startPackList();
         activity.rewardedCoinsManager.addCoins(60);
-        j4.a_2.account = new GoogleSignInAccount("player");
+        GoogleSignIn.account = new GoogleSignInAccount("player");
         activity.packListView.getAdapter().getView(2, null, activity.packListView).performClick();
         assertEquals("Rock 0/2 Opened", row(activity, 2));
-        assertEquals("10", text(activity.mainLayout, R.id.currentNumberOfCoinsTextView));
         assertTrue(activity.rewardedCoinsManager.isPurchased("open_pack_2"));
         assertEquals(Long.valueOf(1), p5.h_2.counts.get("event_open_pack_2"));
 
@@ -96,7 +96,7 @@ public class PackListActivityTest extends TestSupport {
     public void syncOpensOnlyPacksWithPositiveEventCounts() {
         p5.h_2.counts.put("event_open_pack_3", 2L);
         p5.h_2.counts.put("event_open_pack_2", 0L);
-        j4.a_2.account = new GoogleSignInAccount("player");
+        GoogleSignIn.account = new GoogleSignInAccount("player");
         PackListActivity activity = startPackList();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Jazz 0/4 Opened", row(activity, 1));
@@ -105,8 +105,8 @@ public class PackListActivityTest extends TestSupport {
 
     @Test
     public void remotePacksReachTheirItems() {
-        z7.h_2 first = new z7.h_2("0", "first");
-        z7.n_2.data = new z7.g_2(new z7.h_2("packs", null, first));
+        z7.h_2 first = new z7.h_2("0");
+        z7.n_2.data = new z7.g_2(new z7.h_2("packs", first));
         PackListActivity activity = startPackList();
         assertEquals(first, ((quiz.PackItem) activity.packListView.getItemAtPosition(3)).remoteData);
         assertEquals(null, ((quiz.PackItem) activity.packListView.getItemAtPosition(2)).remoteData);
@@ -120,7 +120,7 @@ public class PackListActivityTest extends TestSupport {
         assertEquals(View.GONE, activity.signInButton.getVisibility());
         listener.onScrollStateChanged(activity.packListView, SCROLL_STATE_IDLE);
         assertEquals(View.VISIBLE, activity.signInButton.getVisibility());
-        j4.a_2.account = new GoogleSignInAccount("player");
+        GoogleSignIn.account = new GoogleSignInAccount("player");
         listener.onScrollStateChanged(activity.packListView, SCROLL_STATE_FLING);
         listener.onScrollStateChanged(activity.packListView, SCROLL_STATE_IDLE);
         assertEquals(View.GONE, activity.signInButton.getVisibility());

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Starts screens and closes them (and their databases) after each test; resets the stand-ins' state. */
+/** Starts screens, closes them after each test and resets the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TestSupport {
 
@@ -27,10 +29,10 @@ public abstract class TestSupport {
 
     @Before
     public void resetStandIns() {
-        j4.a_2.account = null;
+        GoogleSignIn.account = null;
         p5.h_2.counts.clear();
         z7.n_2.data = null;
-        c8.c_2.adsAllowed = true;
+        com.google.android.ump.ConsentInformation.adsAllowed = true;
         com.google.android.gms.ads.MobileAds.initialized = false;
     }
 

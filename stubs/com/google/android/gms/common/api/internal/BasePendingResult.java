@@ -1,11 +1,11 @@
 package com.google.android.gms.common.api.internal;
 
-/** Stand-in for Play services' BasePendingResult: a call whose result its client works out; d() tells a listener. */
+/** Stand-in for Play services' BasePendingResult: a call that its client runs; d() tells a listener. */
 public abstract class BasePendingResult<R> {
 
     public R result;
 
-    /** Stand-in for the status listener: a() runs once the result is in. */
+    /** The status listener: a() runs once the result is in. */
     public interface a_2 {
         void a();
     }
