@@ -1,11 +1,15 @@
 package a5;
 
-/** Stand-in for Play Games' AnnotatedData: a is the data. */
+/** Stand-in for Play Games' AnnotatedData. */
 public class a_2<T> {
 
-    public final T a;
+    private final T data;
 
     public a_2(T data) {
-        a = data;
+        this.data = data;
+    }
+
+    public T get() {
+        return data;
     }
 }

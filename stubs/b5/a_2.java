@@ -1,6 +1,6 @@
 package b5;
 
-/** Stand-in for Play Games' Event: D() is its id, getValue() its count. */
+/** Stand-in for Play Games' Event. */
 public class a_2 {
 
     private final String id;
@@ -11,7 +11,7 @@ public class a_2 {
         this.value = value;
     }
 
-    public String D() {
+    public String getEventId() {
         return id;
     }
 

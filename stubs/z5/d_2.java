@@ -3,5 +3,5 @@ package z5;
 /** Stand-in for Play services' OnCompleteListener. */
 public interface d_2<T> {
 
-    void c(i_2<T> task);
+    void onComplete(i_2<T> task);
 }

@@ -1,9 +1,9 @@
 package z5;
 
-/** Stand-in for Play services' Task: m() tells success, i() gives the result. */
+/** Stand-in for Play services' Task. */
 public abstract class i_2<T> {
 
-    public abstract boolean m();
+    public abstract boolean isSuccessful();
 
-    public abstract T i();
+    public abstract T getResult();
 }

@@ -14,6 +14,6 @@ public class o_2<T> {
     }
 
     void run(i_2<T> task) {
-        executor.execute(() -> listener.c(task));
+        executor.execute(() -> listener.onComplete(task));
     }
 }

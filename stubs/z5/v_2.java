@@ -9,10 +9,10 @@ public class v_2<T> extends i_2<T> {
     public final a_2<T> b = new a_2<>();
     private boolean complete;
     private T result;
-    public boolean m() {
+    public boolean isSuccessful() {
         return complete;
     }
-    public T i() {
+    public T getResult() {
         return result;
     }
 

@@ -127,11 +127,11 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
 
                 z5.d_2 completeListener = new z5.d_2<a5.a_2<b5.b_2>>() {
                     @Override
-                    public void c(i_2<a5.a_2<b5.b_2>> task) {
+                    public void onComplete(i_2<a5.a_2<b5.b_2>> task) {
                         boolean needPopulatePacks = false;
-                        if (task.m()) {
-                            a5.a_2<b5.b_2> eventBufferAnnotatedData = task.i();
-                            b5.b_2 eventBuffer = eventBufferAnnotatedData.a;
+                        if (task.isSuccessful()) {
+                            a5.a_2<b5.b_2> eventBufferAnnotatedData = task.getResult();
+                            b5.b_2 eventBuffer = eventBufferAnnotatedData.get();
                             Objects.requireNonNull(eventBuffer);
                             p4.c_2 eventIterator = new p4.c_2<>(eventBuffer);
                             while (eventIterator.hasNext()) {
@@ -140,7 +140,7 @@ public class PackListActivity extends AppCompatActivity implements PackProductId
                                 // position in the events array picks the product id at the same
                                 // position, so the two arrays must stay aligned.
                                 if (event.getValue() > 0) {
-                                    int intIndex = openPackEventsIdList.indexOf(event.D());
+                                    int intIndex = openPackEventsIdList.indexOf(event.getEventId());
                                     if (intIndex != -1) {
                                         if (!rewardedCoinsManager.isPurchased(openPackProductIds[intIndex])) {
                                             needPopulatePacks = true;
